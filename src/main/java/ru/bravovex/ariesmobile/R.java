@@ -6,17 +6,17 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int btn_click = 2130771986;
-        public static int button_click = 2130771993;
-        public static int button_hide = 2130771994;
-        public static int button_hide_alpha = 2130771995;
-        public static int button_show = 2130771996;
-        public static int button_show_alpha = 2130771997;
-        public static int click = 2130771998;
-        public static int scale = 2130772021;
-        public static int scale2 = 2130772022;
-        public static int slidein = 2130772023;
-        public static int slideout = 2130772024;
+        public static int btn_click = 2130837522;
+        public static int button_click = 2130837529;
+        public static int button_hide = 2130837530;
+        public static int button_hide_alpha = 2130837531;
+        public static int button_show = 2130837532;
+        public static int button_show_alpha = 2130837533;
+        public static int click = 2130837534;
+        public static int scale = 2130837557;
+        public static int scale2 = 2130837558;
+        public static int slidein = 2130837559;
+        public static int slideout = 2130837560;
     }
 
     public static final class array {

@@ -56,7 +56,7 @@ class HomeActivity : AppCompatActivity() {
 
                 // A pending update takes priority over server selection: the download page opens
                 // with type 2 and no server or nickname is checked.
-                if (isHaveUpdate()) {
+                if (isHaveUpdate) {
                     val bundle = Bundle()
                     bundle.putInt("type", 2)
                     PagesManager.getInstance().startPage(this, PagesManager.Pages.DOWNLOAD, bundle, true)
@@ -88,7 +88,7 @@ class HomeActivity : AppCompatActivity() {
                         // activity is finishing or destroyed. A null status shows "-" for both
                         // online count and ping.
                         ServerQuery.query(
-                            serversList[server].IP,
+                            serversList[server].ip,
                             serversList[server].port
                         ) { status: ServerStatus? ->
                             if (!isFinishing && !isDestroyed) {
@@ -121,7 +121,7 @@ class HomeActivity : AppCompatActivity() {
                                     val config = Wini(settingsFile)
                                     // Host and port go into the [client] section, replacing any
                                     // earlier values.
-                                    config.put("client", "host", serversList[server].IP)
+                                    config.put("client", "host", serversList[server].ip)
                                     config.put("client", "port", serversList[server].port)
                                     config.store()
                                 } catch (e: Exception) {

@@ -19,7 +19,7 @@ import retrofit2.Response
 
 import ru.bravovex.ariesmobile.databinding.ActivitySplashBinding
 import ru.bravovex.launcher.App
-import ru.bravovex.launcher.config.setHaveUpdate
+import ru.bravovex.launcher.config.isHaveUpdate
 import ru.bravovex.launcher.network.ApiService
 import ru.bravovex.launcher.network.Links
 import ru.bravovex.launcher.utils.LauncherBluePalette
@@ -157,7 +157,7 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
         // Any target version above 114 marks an update as pending. The check only ever turns the
         // flag on and never clears it here.
         if (App.getInstance().targetClientVersion > 114) {
-            setHaveUpdate(true)
+            isHaveUpdate = true
         }
 
         // If the game is not installed, the user is sent to the installer instead of the home

@@ -22,8 +22,8 @@ const val UNPACKING_GAME_FILES_1 = 6
  * Fixed primary-storage path built from the package name; it is evaluated on first access, so App
  * must already be initialised.
  */
-val APP_PATH = "/storage/emulated/0/Android/data/" + App.getInstance().packageName + "/files/"
-val PATH_DOWNLOADS = APP_PATH + "downloads/"
+@JvmField val APP_PATH = "/storage/emulated/0/Android/data/" + App.getInstance().packageName + "/files/"
+@JvmField val PATH_DOWNLOADS = APP_PATH + "downloads/"
 val GAME_PATH = APP_PATH
 val GAME_SETTINGS = GAME_PATH + "SAMP/settings.ini"
 

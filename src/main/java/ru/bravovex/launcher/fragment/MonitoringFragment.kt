@@ -55,7 +55,7 @@ class MonitoringFragment : Fragment() {
             }
         }
 
-        if (isHaveUpdate()) binding.updateInfo.setBackgroundResource(R.drawable.ic_ver_update)
+        if (isHaveUpdate) binding.updateInfo.setBackgroundResource(R.drawable.ic_ver_update)
 
         // A stored nick is shown as accepted only if it passes the same 3 to 20 length rule that
         // saveNick enforces.
