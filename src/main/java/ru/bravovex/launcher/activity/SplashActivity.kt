@@ -19,7 +19,9 @@ import retrofit2.Response
 
 import ru.bravovex.ariesmobile.databinding.ActivitySplashBinding
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.config.MAIN_PERMISSIONS_REQUEST_CODE
 import ru.bravovex.launcher.config.isHaveUpdate
+import ru.bravovex.launcher.config.main_permissions
 import ru.bravovex.launcher.network.ApiService
 import ru.bravovex.launcher.network.Links
 import ru.bravovex.launcher.utils.LauncherBluePalette
@@ -40,6 +42,11 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     private fun init() {
+        // Startup waits for the permissions; onPermissionsGranted runs it again once they are given.
+        if (!EasyPermissions.hasPermissions(this, *main_permissions)) {
+            EasyPermissions.requestPermissions(this, "Разрешите доступ, чтобы установить и запустить игру.", MAIN_PERMISSIONS_REQUEST_CODE, *main_permissions)
+            return
+        }
         // Both branches call loadData(). The only difference is that the first run also stores
         // FIRST_START so later runs see it set.
         if (!Preferences.getBoolean(this, "FIRST_START")) {

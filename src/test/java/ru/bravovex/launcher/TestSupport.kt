@@ -1,0 +1,57 @@
+package ru.bravovex.launcher
+
+import android.Manifest
+import android.os.Looper
+import java.io.File
+import java.nio.file.Files
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.bravovex.launcher.config.APP_PATH
+import ru.bravovex.launcher.config.isHaveUpdate
+import server.FileServer
+
+/** The stand-in web server that the launcher's API points at, and helpers the tests share. */
+object TestSupport {
+    val web: File = Files.createTempDirectory("web").toFile()
+    val server = FileServer(web, 0)
+
+    init {
+        System.setProperty("launcher.api", server.url())
+    }
+
+    /** Puts a file on the stand-in web server and returns its URL. */
+    fun serve(name: String, text: String): String {
+        File(web, name).apply { parentFile.mkdirs() }.writeText(text)
+        return server.url() + name
+    }
+
+    /** Fresh state for a test: no served files, no game folder, no pending update, permissions given. */
+    fun reset() {
+        web.listFiles()?.forEach { it.deleteRecursively() }
+        File(APP_PATH).deleteRecursively()
+        File(APP_PATH, "downloads").mkdirs()
+        isHaveUpdate = false
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** Makes the folders and settings that count as an installed game. */
+    fun installGame() {
+        for (dir in listOf("anim", "audio", "data", "models", "texdb")) File(APP_PATH, dir).mkdirs()
+        File(APP_PATH, "SAMP").mkdirs()
+        File(APP_PATH, "SAMP/settings.ini").writeText("[client]\nname=\nhost=\nport=\n")
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    fun cleanUp() {
+        File(APP_PATH).deleteRecursively()
+    }
+}
