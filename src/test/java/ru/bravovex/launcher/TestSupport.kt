@@ -2,6 +2,8 @@ package ru.bravovex.launcher
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
+import java.time.Duration
 import java.io.File
 import java.nio.file.Files
 import org.robolectric.RuntimeEnvironment
@@ -9,11 +11,13 @@ import org.robolectric.Shadows.shadowOf
 import ru.bravovex.launcher.config.APP_PATH
 import ru.bravovex.launcher.config.isHaveUpdate
 import server.FileServer
+import server.GameServer
 
 /** The stand-in web server that the launcher's API points at, and helpers the tests share. */
 object TestSupport {
     val web: File = Files.createTempDirectory("web").toFile()
     val server = FileServer(web, 0)
+    val game = GameServer(0, "Stand-in", 3, 50)
 
     init {
         System.setProperty("launcher.api", server.url())
@@ -49,6 +53,12 @@ object TestSupport {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    /** Clicks the view and plays its click animation through. */
+    fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     fun cleanUp() {

@@ -72,9 +72,9 @@ class HomeActivity : AppCompatActivity() {
                     return@loadAnimation
                 }
                 if(server >= 0 && server < serversList.size) {
-                    // The !! throws if no nickname was ever stored; an empty string is handled
-                    // below as "enter a nickname".
-                    val n = Preferences.getString(this, "NICKNAME")!!
+                    // A nickname never stored reads as empty and is handled below as "enter a
+                    // nickname".
+                    val n = Preferences.getString(this, "NICKNAME", "")
                     if(n.isNotEmpty()) {
                         val dialog = Dialog(this)
                         dialog.setContentView(R.layout.dialog_play)
