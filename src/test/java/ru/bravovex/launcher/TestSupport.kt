@@ -3,11 +3,13 @@ package ru.bravovex.launcher
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import java.nio.file.Paths
 import java.time.Duration
 import java.io.File
 import java.nio.file.Files
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import ru.bravovex.launcher.config.APP_PATH
 import ru.bravovex.launcher.config.isHaveUpdate
 import server.FileServer
@@ -35,6 +37,7 @@ object TestSupport {
         File(APP_PATH).deleteRecursively()
         File(APP_PATH, "downloads").mkdirs()
         isHaveUpdate = false
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
     }
 
@@ -50,7 +53,7 @@ object TestSupport {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }
     }
