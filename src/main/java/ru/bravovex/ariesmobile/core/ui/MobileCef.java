@@ -364,7 +364,7 @@ public final class MobileCef {
                 try (InputStream input = new FileInputStream(file)) { bytes = read(input); }
             }
             else {
-                HttpURLConnection connection = (HttpURLConnection) new URL("https://cef-content.example" + path + (uri.getEncodedQuery() == null ? "" : "?" + uri.getEncodedQuery())).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("mobilecef.content", "https://cef-content.example") + path + (uri.getEncodedQuery() == null ? "" : "?" + uri.getEncodedQuery())).openConnection();
                 // Redirects are not followed, so a 3xx response gives no body and ends up as the
                 // 404 below.
                 connection.setConnectTimeout(8000); connection.setReadTimeout(10000); connection.setInstanceFollowRedirects(false);
