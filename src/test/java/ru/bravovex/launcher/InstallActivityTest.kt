@@ -1,5 +1,6 @@
 package ru.bravovex.launcher
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -11,6 +12,7 @@ import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
 import android.os.Looper
 import java.io.File
+import java.io.RandomAccessFile
 import java.net.ServerSocket
 import java.security.MessageDigest
 import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
@@ -19,6 +21,7 @@ import org.ini4j.Wini
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.bravovex.ariesmobile.R
 import ru.bravovex.ariesmobile.core.SAMP
 import ru.bravovex.launcher.activity.HomeActivity
@@ -109,8 +113,16 @@ class InstallActivityTest {
         assertEquals("Ivan_Petrov", Wini(File(GAME_SETTINGS)).get("client", "name"))
         assertEquals("texdb", File(APP_PATH, "texdb/texdb.dat").readText())
         assertEquals(listOf<String>(), File(PATH_DOWNLOADS).list()!!.toList())
+        assertNotNull(activity.getSystemService(NotificationManager::class.java).getNotificationChannel("downloading_channel_1"))
         activity.onProgressUpdate(50, 1536, 3072)
         assertEquals("Загрузка: 50% · 1.5 KB / 3.0 KB", activity.findViewById<TextView>(R.id.textViewProgress).text.toString())
+    }
+
+    @Test fun downloadIsRefusedWhenSpaceIsShort() {
+        RandomAccessFile(File(TestSupport.web, "game.7z"), "rw").use { it.setLength((Utils.getFreeMemory() + 1024) * 1024 * 1024) }
+        App.getInstance().URL_GAME_FILES = TestSupport.server.url() + "game.7z"
+        assertEquals(HomeActivity::class.java.name, next(install { putExtra("type", 3) }).component!!.className)
+        assertEquals("У вас мало памяти. Установка невозможна.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test fun corruptArchiveIsDiscardedAndRetryDownloadsAgain() {

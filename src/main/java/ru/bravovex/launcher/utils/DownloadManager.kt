@@ -139,7 +139,7 @@ class DownloadManager(val activity: Activity) {
         }
 
         // Intent opened when the notification is tapped
-        intent = Intent(activity, javaClass)
+        intent = Intent(activity, activity.javaClass)
         intent!!.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
