@@ -65,6 +65,6 @@ object TestSupport {
     }
 
     fun cleanUp() {
-        File(APP_PATH).deleteRecursively()
+        File(APP_PATH).parentFile.deleteRecursively()
     }
 }
