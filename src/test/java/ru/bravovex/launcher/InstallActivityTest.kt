@@ -15,8 +15,6 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.net.ServerSocket
 import java.security.MessageDigest
-import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
-import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import org.ini4j.Wini
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,13 +75,7 @@ class InstallActivityTest {
 
     /** Serves a 7z archive that the test makes, holding the given files. */
     private fun archive(name: String, files: Map<String, String>): String {
-        SevenZOutputFile(File(TestSupport.web, name)).use { out ->
-            for ((path, text) in files) {
-                out.putArchiveEntry(SevenZArchiveEntry().apply { this.name = path })
-                out.write(text.toByteArray())
-                out.closeArchiveEntry()
-            }
-        }
+        TestSupport.sevenZ(File(TestSupport.web, name), files.toList())
         return TestSupport.server.url() + name
     }
 

@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import java.nio.file.Paths
 import java.time.Duration
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
+import org.apache.commons.compress.archivers.sevenz.SevenZMethod
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import java.io.File
 import java.nio.file.Files
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +42,19 @@ object TestSupport {
         isHaveUpdate = false
         ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** Writes a 7z archive holding the given files. */
+    fun sevenZ(file: File, files: List<Pair<String, String>>, method: SevenZMethod = SevenZMethod.LZMA2): File {
+        SevenZOutputFile(file).use { out ->
+            out.setContentCompression(method)
+            for ((name, text) in files) {
+                out.putArchiveEntry(SevenZArchiveEntry().apply { this.name = name })
+                out.write(text.toByteArray())
+                out.closeArchiveEntry()
+            }
+        }
+        return file
     }
 
     /** Makes the folders and settings that count as an installed game. */

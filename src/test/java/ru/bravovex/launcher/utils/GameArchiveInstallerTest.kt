@@ -2,31 +2,20 @@ package ru.bravovex.launcher.utils
 
 import java.io.File
 import java.nio.file.Files
-import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
 import org.apache.commons.compress.archivers.sevenz.SevenZMethod
-import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.bravovex.launcher.TestSupport
 
 class GameArchiveInstallerTest {
     private val work = Files.createTempDirectory("install").toFile()
     private val game = File(work, "game").apply { mkdirs() }
 
-    private fun archive(vararg files: Pair<String, String>, method: SevenZMethod = SevenZMethod.LZMA2): File {
-        val file = File(work, "game.7z")
-        SevenZOutputFile(file).use { out ->
-            out.setContentCompression(method)
-            for ((name, text) in files) {
-                out.putArchiveEntry(SevenZArchiveEntry().apply { this.name = name })
-                out.write(text.toByteArray())
-                out.closeArchiveEntry()
-            }
-        }
-        return file
-    }
+    private fun archive(vararg files: Pair<String, String>, method: SevenZMethod = SevenZMethod.LZMA2) =
+        TestSupport.sevenZ(File(work, "game.7z"), files.toList(), method)
 
     private fun refused(archive: File) {
         assertThrows(GameArchiveInstaller.InvalidArchiveException::class.java) { GameArchiveInstaller.install(archive, game) }
