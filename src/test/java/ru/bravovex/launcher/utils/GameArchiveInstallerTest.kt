@@ -3,6 +3,7 @@ package ru.bravovex.launcher.utils
 import java.io.File
 import java.nio.file.Files
 import org.apache.commons.compress.archivers.sevenz.SevenZMethod
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -13,6 +14,10 @@ import ru.bravovex.launcher.TestSupport
 class GameArchiveInstallerTest {
     private val work = Files.createTempDirectory("install").toFile()
     private val game = File(work, "game").apply { mkdirs() }
+
+    @After fun tearDown() {
+        work.deleteRecursively()
+    }
 
     private fun archive(vararg files: Pair<String, String>, method: SevenZMethod = SevenZMethod.LZMA2) =
         TestSupport.sevenZ(File(work, "game.7z"), files.toList(), method)
