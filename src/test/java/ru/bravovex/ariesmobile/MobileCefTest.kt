@@ -146,7 +146,7 @@ class MobileCefTest {
     }
 
     @Test fun chatLinesWaitForTheChatPageAndKeysAndTouchesAreRouted() {
-        ready()
+        val controls = ready()
         cef.nativeChat("hello", 0x00332211)
         idle()
         packet("""{"op":"create","id":3,"url":"/chat/index.html"}""")
@@ -162,6 +162,12 @@ class MobileCefTest {
 
         fun touch(action: Int, x: Float, y: Float) = layer.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
         assertFalse(touch(MotionEvent.ACTION_DOWN, layer.width - 1f, layer.height - 1f))
+        call(controls, "regions", "[[0,0,0.1,0.1]]")
+        touch(MotionEvent.ACTION_DOWN, 5f, 5f)
+        touch(MotionEvent.ACTION_UP, 6f, 6f)
+        idle()
+        assertFalse(shadowOf(chat).lastEvaluatedJavascript.contains("chat:openInput"))
+        call(controls, "regions", "[]")
         assertTrue(touch(MotionEvent.ACTION_DOWN, 5f, 5f))
         assertTrue(touch(MotionEvent.ACTION_UP, 6f, 6f))
         idle()

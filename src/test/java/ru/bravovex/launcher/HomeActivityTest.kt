@@ -108,6 +108,15 @@ class HomeActivityTest {
         assertEquals("Ник должен содержать от 3 до 20 символов", nick.hint)
         enter("")
         assertEquals("Ivan_Petrov", Preferences.getString(home, "NICKNAME"))
+        // The keyboard opens and closes: the window grows past what stays visible, then shrinks back.
+        val root = home.window.decorView
+        nick.setText("Closed_Keyboard")
+        for (extra in listOf(600, 0)) {
+            root.layout(0, 0, root.width, root.height + extra)
+            root.viewTreeObserver.dispatchOnGlobalLayout()
+            if (extra > 0) root.layout(0, 0, root.width, root.height - extra)
+        }
+        assertEquals("Closed_Keyboard", Preferences.getString(home, "NICKNAME"))
     }
 
     @Test fun playChecksThenDialogWritesServerAndChecksFiles() {
