@@ -30,11 +30,11 @@ public class RoundCornerProgressBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        drawBar(canvas, paint, 0f, getWidth() * progress / 100f);
+        drawBar(canvas, 0f, getWidth() * progress / 100f);
     }
 
     /** Draws the dark track, then the bright bar from start to end. */
-    protected void drawBar(Canvas canvas, Paint paint, float start, float end) {
+    protected void drawBar(Canvas canvas, float start, float end) {
         float radius = getHeight() / 2f;
         paint.setColor(Color.rgb(20, 40, 70));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), radius, radius, paint);

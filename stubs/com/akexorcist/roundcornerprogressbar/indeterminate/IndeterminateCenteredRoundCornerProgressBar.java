@@ -6,15 +6,12 @@ package com.akexorcist.roundcornerprogressbar.indeterminate;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 
 public class IndeterminateCenteredRoundCornerProgressBar extends RoundCornerProgressBar {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
     public IndeterminateCenteredRoundCornerProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -22,7 +19,7 @@ public class IndeterminateCenteredRoundCornerProgressBar extends RoundCornerProg
     @Override
     protected void onDraw(Canvas canvas) {
         float half = getWidth() / 2f * (SystemClock.uptimeMillis() % 1500) / 1500f;
-        drawBar(canvas, paint, getWidth() / 2f - half, getWidth() / 2f + half);
+        drawBar(canvas, getWidth() / 2f - half, getWidth() / 2f + half);
         if (isShown()) postInvalidateOnAnimation();
     }
 }
