@@ -1,8 +1,10 @@
 package ru.bravovex.launcher
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,11 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.bravovex.ariesmobile.R
 import ru.bravovex.launcher.TestSupport.click
+import ru.bravovex.launcher.TestSupport.tap
 import ru.bravovex.launcher.activity.HomeActivity
 import ru.bravovex.launcher.activity.InstallActivity
 import ru.bravovex.launcher.config.GAME_SETTINGS
@@ -158,24 +162,32 @@ class HomeActivityTest {
         assertTrue(next.getBooleanExtra("check_game_files", false))
 
         play()
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.exit))
+        val exit = ShadowDialog.getLatestDialog().findViewById<View>(R.id.exit)
+        assertTrue((exit.parent as ViewGroup).getChildAt(1).let { it.isShown && (it as TextView).text == "✕" })
+        tap(exit)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         isHaveUpdate = true
         play()
         assertEquals(2, nextStarted(home).getIntExtra("type", 0))
     }
 
-    @Test fun contactsOpenTheirLinks() {
+    @Test fun contactsShowWholeAndOpenTheirLinksUprightAndSideways() {
         val app = App.getInstance()
         val links = mapOf(R.id.vk to "vk", R.id.discord to "discord", R.id.telegram to "telegram", R.id.youtube to "youtube",
             R.id.forum to "forum", R.id.site to "site", R.id.techSupport to "support")
         app.URL_VK = "https://vk"; app.URL_DISCORD = "https://discord"; app.URL_TELEGRAM = "https://telegram"
         app.URL_YOUTUBE = "https://youtube"; app.URL_FORUM = "https://forum"; app.URL_SITE = "https://site"; app.URL_TECH_SUPPORT = "https://support"
-        val home = home()
-        click(home.binding.contactsFragment)
-        for ((id, link) in links) {
-            click(home.findViewById(id))
-            assertEquals("https://$link", nextStarted(home).dataString)
+        for (qualifiers in listOf("w360dp-h800dp-port", "w800dp-h360dp-land")) {
+            RuntimeEnvironment.setQualifiers(qualifiers)
+            val home = home()
+            click(home.binding.contactsFragment)
+            for ((id, link) in links) {
+                val button = home.findViewById<View>(id)
+                val seen = Rect()
+                assertTrue(qualifiers, button.height >= button.minimumHeight && button.getGlobalVisibleRect(seen) && seen.height() == button.height)
+                tap(button)
+                assertEquals("https://$link", nextStarted(home).dataString)
+            }
         }
     }
 
