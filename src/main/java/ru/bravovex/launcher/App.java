@@ -48,10 +48,9 @@ public class App extends MultiDexApplication {
         // Set before initLogger so its error path can pass App.getInstance() to Utils.writeLog.
         instance = this;
 
-        // getExternalFilesDir returns null when external storage is unavailable, which makes
-        // getPath throw here.
-        File file = new File(getExternalFilesDir(null).getPath());
-        if (!file.exists()) file.mkdirs();
+        // getExternalFilesDir returns null when external storage is unavailable.
+        File file = getExternalFilesDir(null);
+        if (file != null && !file.exists()) file.mkdirs();
 
         File download = new File(ConfigKt.PATH_DOWNLOADS);
         if (!download.exists()) download.mkdirs();

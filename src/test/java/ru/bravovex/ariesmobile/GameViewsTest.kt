@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.viewbinding.ViewBinding
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -65,6 +67,23 @@ class GameViewsTest {
         atlas.dispatchTouchEvent(MotionEvent.obtain(down, down + 650, MotionEvent.ACTION_MOVE, 600f, 600f, 0))
         map.draw(Canvas(bitmap))
         assertEquals(Color.WHITE, bitmap.getPixel(768, 766))
+
+        // A pinch zooms in; after the first finger lifts, the second one held still leaves the map in place.
+        fun touch(action: Int, time: Long, ids: IntArray, vararg xy: Float) = MotionEvent.obtain(down + 2000, down + 2000 + time, action, ids.size,
+            Array(ids.size) { MotionEvent.PointerProperties().apply { id = ids[it]; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(ids.size) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1]; pressure = 1f; size = 1f } },
+            0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        val unzoomed = bitmap.copy(bitmap.config!!, false)
+        atlas.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 0, intArrayOf(0), 600f, 600f))
+        atlas.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, intArrayOf(0, 1), 600f, 600f, 900f, 900f))
+        for (k in 1..5) atlas.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10L + 20 * k, intArrayOf(0, 1), 600f - 60 * k, 600f - 60 * k, 900f + 60 * k, 900f + 60 * k))
+        atlas.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP, 130, intArrayOf(0, 1), 300f, 300f, 1200f, 1200f))
+        map.draw(Canvas(bitmap))
+        assertFalse(unzoomed.sameAs(bitmap))
+        val zoomed = bitmap.copy(bitmap.config!!, false)
+        atlas.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 150, intArrayOf(1), 1200f, 1200f))
+        map.draw(Canvas(bitmap))
+        assertTrue(zoomed.sameAs(bitmap))
 
         val polls = engineLog().count { it == "requestCrmpMapPosition" }
         assertTrue(polls > 0)

@@ -140,8 +140,8 @@ class MobileCefTest {
         System.setProperty("mobilecef.content", TestSupport.server.url().dropLast(1))
         TestSupport.serve("cef/chat/index.html", "<p>chat</p>")
         val chat = serve(controls, "/cef/chat/index.html")!!.second
-        assertTrue(chat.startsWith("<meta name='viewport' content='width=device-width,initial-scale=1'><script>document.documentElement.dataset.mobilePage='chat';"))
-        assertTrue(chat.endsWith("</script><!doctype html><p>chat</p>"))
+        assertTrue(chat.startsWith("<!doctype html><meta name='viewport' content='width=device-width,initial-scale=1'><script>document.documentElement.dataset.mobilePage='chat';"))
+        assertTrue(chat.endsWith("</script><p>chat</p>"))
         assertEquals(404, serve(controls, "/cef/_mobile/missing.css")!!.first)
     }
 

@@ -29,6 +29,7 @@ import ru.bravovex.launcher.TestSupport.click
 import ru.bravovex.launcher.TestSupport.tap
 import ru.bravovex.launcher.activity.HomeActivity
 import ru.bravovex.launcher.activity.InstallActivity
+import ru.bravovex.launcher.adapter.ServersAdapter
 import ru.bravovex.launcher.config.GAME_SETTINGS
 import ru.bravovex.launcher.config.isHaveUpdate
 import ru.bravovex.launcher.fragment.ContactsFragment
@@ -47,11 +48,11 @@ class HomeActivityTest {
         return home
     }
 
-    /** Serves two servers: the first answers with 3 of 50 players, the second never answers. */
+    /** Serves three servers: the first answers with 3 of 50 players, the second never answers, the third is blank. */
     private fun homeWithLocalServers(): HomeActivity {
         val silent = DatagramSocket().run { close(); localPort }
         App.getInstance().URL_SERVERS = TestSupport.serve("servers.json",
-            """[{"name":"Alpha","ip":"127.0.0.1","port":${TestSupport.game.port()}},{"name":"Beta","ip":"127.0.0.1","port":$silent}]""")
+            """[{"name":"Alpha","ip":"127.0.0.1","port":${TestSupport.game.port()}},{"name":"Beta","ip":"127.0.0.1","port":$silent},{"name":"","ip":"127.0.0.1","port":$silent}]""")
         return home()
     }
 
@@ -94,6 +95,12 @@ class HomeActivityTest {
         val ini = Wini(File(GAME_SETTINGS))
         assertEquals("1", ini.get("client", "server"))
         assertEquals("127.0.0.1", ini.get("client", "host"))
+        // A row's holder bound again to the blank entry keeps neither the name nor the click.
+        val list = home.findViewById<RecyclerView>(R.id.rvServers)
+        (list.adapter as ServersAdapter).onBindViewHolder(list.getChildViewHolder(alpha) as ServersAdapter.ViewHolder, 2)
+        assertEquals("", text(alpha, R.id.serverName))
+        click(alpha)
+        assertEquals(1, Preferences.getInt(home, "SERVER", -1))
     }
 
     @Test fun nicknameIsSavedOnEnterOrClearedWithTheRule() {

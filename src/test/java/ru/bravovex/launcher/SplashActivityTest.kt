@@ -2,6 +2,7 @@ package ru.bravovex.launcher
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Environment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import ru.bravovex.launcher.activity.HomeActivity
@@ -56,6 +58,12 @@ class SplashActivityTest {
         app.grantPermissions(*main_permissions)
         again.onRequestPermissionsResult(MAIN_PERMISSIONS_REQUEST_CODE, main_permissions, IntArray(main_permissions.size))
         TestSupport.waitUntil { shadowOf(again).nextStartedActivity?.component?.className == InstallActivity::class.java.name }
+    }
+
+    @Test fun appStartsWithoutExternalStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN)
+        App.getInstance().onCreate()
+        assertEquals(null, App.getInstance().getExternalFilesDir(null))
     }
 
     @Test fun bundledLinksAndHomeWhenGameInstalled() {

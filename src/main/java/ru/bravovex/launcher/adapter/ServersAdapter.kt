@@ -46,11 +46,16 @@ class ServersAdapter(
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(activity: Activity?, list: ArrayList<Server>?, i: Int) {
-            // An entry with an empty name is shown as a blank row: no enabled marker, no spinner,
-            // no click handler and no status query.
+            // An entry with an empty name is shown as a blank row: no name, no enabled marker, no
+            // spinner, no status, no click handler and no status query.
             if (list!![i].name.isEmpty()) {
+                binding.serverName.text = ""
                 binding.enabledServer.visibility = View.GONE
                 binding.pbOnline.visibility = View.GONE
+                binding.serverOnline.text = ""
+                binding.serverUserIcon.visibility = View.GONE
+                binding.root.setOnClickListener(null)
+                binding.root.tag = null
                 return
             }
 

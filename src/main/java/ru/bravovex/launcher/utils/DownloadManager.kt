@@ -204,6 +204,7 @@ class DownloadManager(val activity: Activity) {
 
                 override fun error(task: BaseDownloadTask, e: Throwable) {
                     Utils.writeLog(activity, 'e', "Ошибка FileDownloader: $e")
+                    notifManager?.cancel(1002)
                     downloaderInterface.onTypeChanged(1)
                 }
 

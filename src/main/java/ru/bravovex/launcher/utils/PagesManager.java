@@ -50,7 +50,7 @@ public class PagesManager {
 		intent.putExtras(bundle);
 		if (clearTask) {
 			// With clearTask the calling activity is finished before the new one starts.
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			activity.finish();
 		}
 		activity.startActivity(intent);

@@ -77,9 +77,10 @@ public final class CrmpMapView extends FrameLayout {
         /**
          * Both detectors see every event. Panning applies only to single-pointer moves outside a
          * pinch, so lifting one finger after a zoom does not jump the map. lastX and lastY are
-         * refreshed on every event, including the pinch ones, to keep the next drag delta small.
+         * refreshed on every event, including the pinch ones, from a pointer that stays down, to keep
+         * the next drag delta small.
          */
-        @Override public boolean onTouchEvent(MotionEvent event) { scaleDetector.onTouchEvent(event); gestures.onTouchEvent(event); if (event.getActionMasked() == MotionEvent.ACTION_DOWN) { lastX = event.getX(); lastY = event.getY(); } if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !scaleDetector.isInProgress() && event.getPointerCount() == 1) { ox += event.getX() - lastX; oy += event.getY() - lastY; clampPan(); invalidate(); } lastX = event.getX(); lastY = event.getY(); return true; }
+        @Override public boolean onTouchEvent(MotionEvent event) { scaleDetector.onTouchEvent(event); gestures.onTouchEvent(event); if (event.getActionMasked() == MotionEvent.ACTION_DOWN) { lastX = event.getX(); lastY = event.getY(); } if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !scaleDetector.isInProgress() && event.getPointerCount() == 1) { ox += event.getX() - lastX; oy += event.getY() - lastY; clampPan(); invalidate(); } int kept = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0; lastX = event.getX(kept); lastY = event.getY(kept); return true; }
         void release() { if (bitmap != null) { bitmap.recycle(); bitmap = null; } }
     }
 }

@@ -109,6 +109,9 @@ public final class MobileCef {
         if ("ready".equals(operation)) {
             ready = true;
             activity.setMobileCefReady(true);
+            // A repeated ready replaces the controls page and restarts the one stats poll.
+            if (browsers.containsKey(CONTROLS)) remove(browsers.get(CONTROLS));
+            layer.removeCallbacks(statsPoll);
             Browser controls = new Browser(CONTROLS, "/cef/_mobile/controls.html");
             browsers.put(CONTROLS, controls);
             layer.addView(controls.view, new FrameLayout.LayoutParams(-1, -1));
@@ -382,6 +385,8 @@ public final class MobileCef {
                 // The doctype is added so that injected markup cannot push the page into quirks
                 // mode.
                 if (!html.toLowerCase(Locale.ROOT).contains("<!doctype")) html = "<!doctype html>" + html;
+                // Without a head tag the injected markup goes right after the doctype, never before it.
+                int doctypeEnd = html.indexOf('>', html.toLowerCase(Locale.ROOT).indexOf("<!doctype")) + 1;
                 String lower = path.toLowerCase(Locale.ROOT);
                 // The order matters: a path matching several markers takes the first one, with hud
                 // checked before chat and so on.
@@ -395,12 +400,12 @@ public final class MobileCef {
                 // any of the page's own scripts run.
                 int insertBridge = headOpen >= 0 ? html.indexOf('>', headOpen) : -1;
                 if (insertBridge >= 0) html = html.substring(0, insertBridge + 1) + bridge + html.substring(insertBridge + 1);
-                else html = bridge + html;
+                else html = html.substring(0, doctypeEnd) + bridge + html.substring(doctypeEnd);
                 int headClose = html.toLowerCase(Locale.ROOT).indexOf("</head>");
                 // Mobile styles go right before the closing head tag so that they come after, and
                 // override, the page's own styles.
                 if (headClose >= 0) html = html.substring(0, headClose) + mobileHead + html.substring(headClose);
-                else html = mobileHead + html;
+                else html = html.substring(0, doctypeEnd) + mobileHead + html.substring(doctypeEnd);
                 bytes = html.getBytes(StandardCharsets.UTF_8); mime = "text/html";
             }
             return new WebResourceResponse(mime, "UTF-8", new ByteArrayInputStream(bytes));
@@ -564,7 +569,7 @@ public final class MobileCef {
                     loaded = true;
                     for (String js : pending) web.evaluateJavascript(js, null);
                     pending.clear();
-                    if (url.contains("/chat/")) {
+                    if (Browser.this.url.contains("/chat/")) {
                         for (JSONArray args : nativeMessages) event("send:chat:message", args);
                         nativeMessages.clear();
                     }
