@@ -18,6 +18,7 @@ import ru.bravovex.ariesmobile.R
 import ru.bravovex.ariesmobile.databinding.ActivityHomeBinding
 import ru.bravovex.launcher.App
 import ru.bravovex.launcher.config.GAME_SETTINGS
+import ru.bravovex.launcher.config.UPDATING_LAUNCHER
 import ru.bravovex.launcher.config.isHaveUpdate
 import ru.bravovex.launcher.fragment.ContactsFragment
 import ru.bravovex.launcher.fragment.MonitoringFragment
@@ -58,7 +59,7 @@ class HomeActivity : AppCompatActivity() {
                 // with type 2 and no server or nickname is checked.
                 if (isHaveUpdate) {
                     val bundle = Bundle()
-                    bundle.putInt("type", 2)
+                    bundle.putInt("type", UPDATING_LAUNCHER)
                     PagesManager.getInstance().startPage(this, PagesManager.Pages.DOWNLOAD, bundle, true)
                     return@loadAnimation
                 }
@@ -74,8 +75,8 @@ class HomeActivity : AppCompatActivity() {
                 if(server >= 0 && server < serversList.size) {
                     // A nickname never stored reads as empty and is handled below as "enter a
                     // nickname".
-                    val n = Preferences.getString(this, "NICKNAME", "")
-                    if(n.isNotEmpty()) {
+                    val nickname = Preferences.getString(this, "NICKNAME", "")
+                    if(nickname.isNotEmpty()) {
                         val dialog = Dialog(this)
                         dialog.setContentView(R.layout.dialog_play)
                         dialog.setCancelable(true)
@@ -97,7 +98,7 @@ class HomeActivity : AppCompatActivity() {
                             }
                         }
 
-                        dialog.findViewById<TextView>(R.id.serverNick).text = n
+                        dialog.findViewById<TextView>(R.id.serverNick).text = nickname
 
                         dialog.findViewById<LinearLayout>(R.id.cancel).setOnClickListener {
                             Utils.loadAnimation(it) { dialog.dismiss() }
@@ -218,8 +219,7 @@ class HomeActivity : AppCompatActivity() {
         LauncherBluePalette.apply(binding.root)
     }
     private fun loadFragment(fragment: Fragment) {
-        val fragmentManger = supportFragmentManager
-        val transaction = fragmentManger.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(binding.fragmentContainer.id, fragment)
         // The new fragment's views exist only once the transaction commits, so the palette is
         // applied to the whole tree then.

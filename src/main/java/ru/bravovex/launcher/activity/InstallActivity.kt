@@ -21,8 +21,15 @@ import retrofit2.Response
 import ru.bravovex.ariesmobile.core.SAMP
 import ru.bravovex.ariesmobile.databinding.ActivityInstallBinding
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES_1
+import ru.bravovex.launcher.config.ERROR_INSTALLED
 import ru.bravovex.launcher.config.GAME_PATH
 import ru.bravovex.launcher.config.GAME_SETTINGS
+import ru.bravovex.launcher.config.SUCCESS_INSTALLED
+import ru.bravovex.launcher.config.UNPACKING_GAME_FILES
+import ru.bravovex.launcher.config.UNPACKING_GAME_FILES_1
+import ru.bravovex.launcher.config.UPDATING_LAUNCHER
 import ru.bravovex.launcher.network.ApiService
 import ru.bravovex.launcher.network.Files
 import ru.bravovex.launcher.utils.DownloadManager
@@ -35,10 +42,11 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
     private lateinit var binding: ActivityInstallBinding
     private lateinit var downloader: DownloadManager
     /**
-     * Stage 2 is the default; onCreate switches to 3 when the extras ask for type 3, and
-     * onTypeChanged moves it to 5 before starting the second download.
+     * UPDATING_LAUNCHER is the default; onCreate switches to DOWNLOADING_GAME_FILES when the extras
+     * ask for it, and onTypeChanged moves it to DOWNLOADING_GAME_FILES_1 before starting the second
+     * download.
      */
-    private var downloadStage = 2
+    private var downloadStage = UPDATING_LAUNCHER
     private var checkingFiles = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +66,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
             binding.unzipPB.visibility = View.GONE
             binding.textViewProgress.text = "Повторная загрузка…"
             // Retry repeats whichever work last failed: the file check, or the download stage
-            // recorded in downloadStage (2, 3 or 5).
+            // recorded in downloadStage.
             if (checkingFiles) checkGameFiles() else downloader.startDownload(downloadStage)
         }
         if (bundle != null) {
@@ -69,17 +77,17 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                 // check_game_files is set.
                 return
             }
-            if (bundle.getInt("type") == 3) {
-                downloadStage = 3
+            if (bundle.getInt("type") == DOWNLOADING_GAME_FILES) {
+                downloadStage = DOWNLOADING_GAME_FILES
                 binding.textViewProgress.setText("Идет загрузка файлов (1)...")
-                downloader.startDownload(3)
+                downloader.startDownload(DOWNLOADING_GAME_FILES)
             } else {
                 binding.textViewProgress.setText("Идет обновление клиента...")
-                downloader.startDownload(2)
+                downloader.startDownload(UPDATING_LAUNCHER)
             }
         } else {
             binding.textViewProgress.setText("Идет обновление клиента...")
-            downloader.startDownload(2)
+            downloader.startDownload(UPDATING_LAUNCHER)
         }
     }
 
@@ -149,7 +157,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
             .setNeutralButton("Скачать сборку") { _, _ ->
                 Log.i("AMZResourceUpdate", "Full download explicitly selected")
                 val bundle = Bundle()
-                bundle.putInt("type", 3)
+                bundle.putInt("type", DOWNLOADING_GAME_FILES)
                 PagesManager.getInstance().startPage(this, PagesManager.Pages.DOWNLOAD, bundle, true)
             }
             .setPositiveButton(if (installed) "Играть" else "Назад") { _, _ ->
@@ -209,7 +217,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
     override fun onError(message: String) {
         // onTypeChanged(1) replaces the text with a generic message, so the specific message has
         // to be set after it.
-        onTypeChanged(1)
+        onTypeChanged(ERROR_INSTALLED)
         binding.textViewProgress.setText(message)
     }
 
@@ -219,7 +227,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
      */
     override fun onTypeChanged(type: Int) {
         when (type) {
-            0 -> {
+            SUCCESS_INSTALLED -> {
                 val gameSettings = File(GAME_SETTINGS)
                 if (gameSettings.exists()) {
                     try {
@@ -234,13 +242,13 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                 PagesManager.getInstance().setPage(this, PagesManager.Pages.HOME, true)
             }
 
-            4, 6 -> {
+            UNPACKING_GAME_FILES, UNPACKING_GAME_FILES_1 -> {
                 binding.textViewProgress.setText("Идет распаковка файлов...")
                 binding.progressBar.visibility = View.GONE
                 binding.unzipPB.visibility = View.VISIBLE
             }
 
-            1 -> {
+            ERROR_INSTALLED -> {
                 binding.textViewProgress.text = "Не удалось завершить загрузку или установку. Проверьте сеть и свободное место."
                 binding.unzipPB.visibility = View.GONE
                 binding.progressBar.visibility = View.GONE
@@ -249,12 +257,12 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                 notificationManager.cancelAll()
             }
 
-            5 -> {
-                downloadStage = 5
+            DOWNLOADING_GAME_FILES_1 -> {
+                downloadStage = DOWNLOADING_GAME_FILES_1
                 binding.textViewProgress.setText("Идет загрузка файлов (2)...")
                 binding.progressBar.visibility = View.VISIBLE
                 binding.unzipPB.visibility = View.GONE
-                downloader.startDownload(5)
+                downloader.startDownload(DOWNLOADING_GAME_FILES_1)
             }
         }
     }

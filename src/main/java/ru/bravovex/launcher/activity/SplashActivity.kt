@@ -1,6 +1,5 @@
 package ru.bravovex.launcher.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -19,6 +18,7 @@ import retrofit2.Response
 
 import ru.bravovex.ariesmobile.databinding.ActivitySplashBinding
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES
 import ru.bravovex.launcher.config.MAIN_PERMISSIONS_REQUEST_CODE
 import ru.bravovex.launcher.config.isHaveUpdate
 import ru.bravovex.launcher.config.main_permissions
@@ -64,9 +64,9 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        // Request code 300 must match the code used when the permissions were requested, or the
+        // The request code must match the one used when the permissions were requested, or the
         // result is ignored.
-        if (requestCode == 300) {
+        if (requestCode == MAIN_PERMISSIONS_REQUEST_CODE) {
             // Once the permissions are granted, the whole startup is run again, including a fresh
             // link download.
             init()
@@ -74,7 +74,7 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (requestCode == 300) {
+        if (requestCode == MAIN_PERMISSIONS_REQUEST_CODE) {
             Toasty.error(this, "Приложению необходимо иметь все разрешения, которое оно запрашивает!!!").show()
             // The splash screen closes when any requested permission is denied.
             finish()
@@ -174,14 +174,14 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
             val intent = Intent(this, InstallActivity::class.java)
             val bundle = Bundle()
             // The installer reads type 3 from the "type" extra.
-            bundle.putInt("type", 3)
+            bundle.putInt("type", DOWNLOADING_GAME_FILES)
             intent.putExtras(bundle)
             startActivity(intent)
             finish()
             return
         }
 
-        PagesManager.getInstance().setPage(this as Activity, PagesManager.Pages.HOME, true)
+        PagesManager.getInstance().setPage(this, PagesManager.Pages.HOME, true)
     }
 
 }

@@ -1,6 +1,5 @@
 package ru.bravovex.launcher.fragment
 
-import android.app.Activity
 import android.app.Dialog
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +12,7 @@ import androidx.fragment.app.Fragment
 import ru.bravovex.ariesmobile.R
 import ru.bravovex.ariesmobile.databinding.FragmentSettingsBinding
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES
 import ru.bravovex.launcher.utils.PagesManager
 import ru.bravovex.launcher.utils.Utils
 
@@ -50,13 +50,13 @@ class SettingsFragment : Fragment() {
                 dialog.window!!.setBackgroundDrawableResource(R.drawable.background_dialog_full)
                 // The dialog spans the full window width and is as tall as its content.
                 dialog.window!!.setLayout(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                val cancel = dialog.findViewById<View>(R.id.cancel) as TextView
+                val cancel = dialog.findViewById<TextView>(R.id.cancel)
                 cancel.setOnClickListener { bCancel: View? ->
                     Utils.loadAnimation(bCancel) {
                         dialog.dismiss()
                     }
                 }
-                val ok = dialog.findViewById<View>(R.id.ok) as TextView
+                val ok = dialog.findViewById<TextView>(R.id.ok)
                 ok.setOnClickListener { b1: View? ->
                     Utils.loadAnimation(b1) {
                         // The dialog is dismissed before switching pages so it is not left
@@ -66,8 +66,8 @@ class SettingsFragment : Fragment() {
                         val bundle = Bundle()
                         // Type 3 is the value the download page is given for a reinstall started
                         // from settings.
-                        bundle.putInt("type", 3)
-                        PagesManager.getInstance().startPage(activity as Activity?, PagesManager.Pages.DOWNLOAD, bundle, true)
+                        bundle.putInt("type", DOWNLOADING_GAME_FILES)
+                        PagesManager.getInstance().startPage(activity, PagesManager.Pages.DOWNLOAD, bundle, true)
                     }
                 }
                 dialog.show()

@@ -25,8 +25,16 @@ import org.ini4j.Wini
 import ru.bravovex.ariesmobile.R
 import ru.bravovex.launcher.App
 import ru.bravovex.launcher.activity.HomeActivity
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES_1
+import ru.bravovex.launcher.config.ERROR_INSTALLED
 import ru.bravovex.launcher.config.GAME_PATH
+import ru.bravovex.launcher.config.GAME_SETTINGS
 import ru.bravovex.launcher.config.PATH_DOWNLOADS
+import ru.bravovex.launcher.config.SUCCESS_INSTALLED
+import ru.bravovex.launcher.config.UNPACKING_GAME_FILES
+import ru.bravovex.launcher.config.UNPACKING_GAME_FILES_1
+import ru.bravovex.launcher.config.UPDATING_LAUNCHER
 
 class DownloadManager(val activity: Activity) {
     lateinit var downloaderInterface: DownloaderInterface
@@ -40,9 +48,9 @@ class DownloadManager(val activity: Activity) {
     private var fileSize = 0L
 
     private fun downloadUrl(id: Int): String = when (id) {
-        2 -> App.getInstance().URL_CLIENT
-        3 -> App.getInstance().URL_GAME_FILES
-        5 -> App.getInstance().URL_GAME_FILES_1
+        UPDATING_LAUNCHER -> App.getInstance().URL_CLIENT
+        DOWNLOADING_GAME_FILES -> App.getInstance().URL_GAME_FILES
+        DOWNLOADING_GAME_FILES_1 -> App.getInstance().URL_GAME_FILES_1
         else -> throw IllegalArgumentException("Неизвестный тип загрузки")
     }
 
@@ -89,7 +97,7 @@ class DownloadManager(val activity: Activity) {
                                 downloadId = createDownloadTask(id).start()
                             } catch (e: Exception) {
                                 Utils.writeLog(activity, 'e', "Ошибка startDownload: ${e.message}")
-                                downloaderInterface.onTypeChanged(1)
+                                downloaderInterface.onTypeChanged(ERROR_INSTALLED)
                             }
                         }
                     }
@@ -125,11 +133,10 @@ class DownloadManager(val activity: Activity) {
 
         // Create NotificationChannel if it doesn't exist.
         if (notifManager!!.getNotificationChannel("downloading_channel_1") == null) {
-            val importance = NotificationManager.IMPORTANCE_LOW
-            var notificationChannel = NotificationChannel(
+            val notificationChannel = NotificationChannel(
                     "downloading_channel_1",
                     "Загрузка",
-                    importance)
+                    NotificationManager.IMPORTANCE_LOW)
             notificationChannel.description = "Скачивание и распаковка"
             notificationChannel.enableVibration(false)
             notificationChannel.lightColor = Color.RED
@@ -160,15 +167,15 @@ class DownloadManager(val activity: Activity) {
         val url: String
         val path: String
         when (position) {
-            2 -> {
+            UPDATING_LAUNCHER -> {
                 url = App.getInstance().URL_CLIENT
                 path = PATH_DOWNLOADS + "client.apk"
             }
-            3 -> {
+            DOWNLOADING_GAME_FILES -> {
                 url = App.getInstance().URL_GAME_FILES
                 path = PATH_DOWNLOADS + "game.7z"
             }
-            5 -> {
+            DOWNLOADING_GAME_FILES_1 -> {
                 url = App.getInstance().URL_GAME_FILES_1
                 path = PATH_DOWNLOADS + "client.7z"
             }
@@ -205,7 +212,7 @@ class DownloadManager(val activity: Activity) {
                 override fun error(task: BaseDownloadTask, e: Throwable) {
                     Utils.writeLog(activity, 'e', "Ошибка FileDownloader: $e")
                     notifManager?.cancel(1002)
-                    downloaderInterface.onTypeChanged(1)
+                    downloaderInterface.onTypeChanged(ERROR_INSTALLED)
                 }
 
                 override fun connected(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Long, totalBytes: Long) {
@@ -220,9 +227,9 @@ class DownloadManager(val activity: Activity) {
                             as NotificationManager
                     notificationManager.cancelAll()
                     when (position) {
-                        2 -> installAPK("client")
-                        3 -> unpackGameArchive("game", type)
-                        5 -> unpackGameArchive("client", type)
+                        UPDATING_LAUNCHER -> installAPK("client")
+                        DOWNLOADING_GAME_FILES -> unpackGameArchive("game", type)
+                        DOWNLOADING_GAME_FILES_1 -> unpackGameArchive("client", type)
                     }
                 }
 
@@ -268,7 +275,7 @@ class DownloadManager(val activity: Activity) {
         fun onProgressUpdate(progress: Int, bytes: Long, totalBytes: Long)
 
         fun onError(message: String) {
-            onTypeChanged(1)
+            onTypeChanged(ERROR_INSTALLED)
         }
 
         fun onTypeChanged(type: Int)
@@ -276,7 +283,7 @@ class DownloadManager(val activity: Activity) {
 
     class UnpackTask(private val context: Activity,
                      private val callback: DownloaderInterface,
-                     private var `type`: Int,
+                     private var type: Int,
                      private val discardArchive: () -> Unit) : AsyncTask<String, Int, String?>(){
         private var corruptArchive = false
 
@@ -297,13 +304,13 @@ class DownloadManager(val activity: Activity) {
 
         override fun onPreExecute() {
             super.onPreExecute()
-            if (`type` == 5){
-                `type` = 6
-                callback.onTypeChanged(6)
+            if (type == DOWNLOADING_GAME_FILES_1){
+                type = UNPACKING_GAME_FILES_1
+                callback.onTypeChanged(UNPACKING_GAME_FILES_1)
             }
             else {
-                `type` = 4
-                callback.onTypeChanged(4)
+                type = UNPACKING_GAME_FILES
+                callback.onTypeChanged(UNPACKING_GAME_FILES)
             }
         }
 
@@ -323,20 +330,20 @@ class DownloadManager(val activity: Activity) {
                 callback.onError(result)
                 return
             }
-            if (`type` == 6) {
+            if (type == UNPACKING_GAME_FILES_1) {
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
                         as NotificationManager
                 notificationManager.cancelAll()
 
-                val settings = File(GAME_PATH + "SAMP/settings.ini")
+                val settings = File(GAME_SETTINGS)
                 try {
                     if (!settings.isFile) {
                         throw IOException("В сборке отсутствуют настройки клиента.")
                     }
 
-                    val w = Wini(settings)
-                    w.put("client", "name", Preferences.getString(context, "NICKNAME"))
-                    w.store()
+                    val ini = Wini(settings)
+                    ini.put("client", "name", Preferences.getString(context, "NICKNAME"))
+                    ini.store()
 
                     for (directory in arrayOf("anim", "audio", "data", "models", "texdb")) {
                         if (!File(GAME_PATH, directory).isDirectory) {
@@ -344,7 +351,7 @@ class DownloadManager(val activity: Activity) {
                         }
                     }
 
-                    val installMarker = File(GAME_PATH, ".amazing-installing")
+                    val installMarker = File(GAME_PATH, GameArchiveInstaller.INSTALL_MARKER)
                     if (installMarker.exists() && !installMarker.delete()) {
                         throw IOException("Не удалось завершить установку файлов.")
                     }
@@ -357,11 +364,11 @@ class DownloadManager(val activity: Activity) {
                 }
 
                 clearDownloadsPath()
-                callback.onTypeChanged(0)
+                callback.onTypeChanged(SUCCESS_INSTALLED)
                 Utils.showNotify(context, "Игра установлена!")
                 return
             }
-            callback.onTypeChanged(5)
+            callback.onTypeChanged(DOWNLOADING_GAME_FILES_1)
 
         }
        companion object{
