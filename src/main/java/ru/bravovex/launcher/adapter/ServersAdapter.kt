@@ -86,11 +86,11 @@ class ServersAdapter(
                     // The ini file is only updated if it already exists; when the game files are
                     // not yet installed only the preference changes.
                     if (file.exists()) {
-                        val w = Wini(file)
-                        w.put("client", "server", i)
-                        w.put("client", "host", list[i].ip)
-                        w.put("client", "port", list[i].port)
-                        w.store()
+                        val ini = Wini(file)
+                        ini.put("client", "server", i)
+                        ini.put("client", "host", list[i].ip)
+                        ini.put("client", "port", list[i].port)
+                        ini.store()
                     }
                 }
             }
@@ -104,8 +104,7 @@ class ServersAdapter(
             binding.pbOnline.visibility = View.VISIBLE
             LauncherBluePalette.apply(binding.root)
             binding.serverOnline.text = "Проверка..."
-            // port is parsed with toInt(), so a non-numeric port throws here during binding.
-            ServerQuery.query(server.ip, server.port.toInt()) { status: ServerStatus? ->
+            ServerQuery.query(server.ip, server.port) { status: ServerStatus? ->
                 if (binding.root.tag != queryKey) return@query
                 binding.serverOnline.text =
                     if (status != null) "${status.players} / ${status.maxPlayers}"

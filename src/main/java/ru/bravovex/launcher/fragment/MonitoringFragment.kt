@@ -125,8 +125,8 @@ class MonitoringFragment : Fragment() {
     private fun loadServers() {
         binding.progressBar2.visibility = View.VISIBLE
         ApiService.getInstance().apiService.getServers(App.getInstance().URL_SERVERS)
-            .enqueue(object : Callback<ArrayList<Server?>> {
-                override fun onResponse(call: Call<ArrayList<Server?>>, response: Response<ArrayList<Server?>>) {
+            .enqueue(object : Callback<ArrayList<Server>> {
+                override fun onResponse(call: Call<ArrayList<Server>>, response: Response<ArrayList<Server>>) {
                     // The request outlives the view, so a late reply after the fragment is
                     // detached or its view destroyed is dropped instead of touching a dead binding
                     // or a null activity.
@@ -137,10 +137,10 @@ class MonitoringFragment : Fragment() {
                             // The list object is cleared and refilled rather than replaced,
                             // because the adapter was built around this same instance and only
                             // sees changes made to it.
-                            serversList.addAll(response.body() as ArrayList<Server>)
+                            serversList.addAll(response.body()!!)
 
                             (activity as HomeActivity).serversList.clear()
-                            (activity as HomeActivity).serversList.addAll(response.body() as ArrayList<Server>)
+                            (activity as HomeActivity).serversList.addAll(response.body()!!)
 
                             serversAdapter.notifyDataSetChanged()
                             binding.progressBar2.visibility = View.GONE
@@ -154,7 +154,7 @@ class MonitoringFragment : Fragment() {
                     }
                 }
 
-                override fun onFailure(call: Call<ArrayList<Server?>>, t: Throwable) {
+                override fun onFailure(call: Call<ArrayList<Server>>, t: Throwable) {
                     if(!isAdded || view == null) return
                     Utils.writeLog(activity, 'e', "Ошибка загрузки списка серверов: " + t.message)
                     loadBundledServers()

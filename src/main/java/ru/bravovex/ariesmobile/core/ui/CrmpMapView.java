@@ -24,7 +24,7 @@ public final class CrmpMapView extends FrameLayout {
     private final SAMP activity;
     private final Atlas atlas;
 
-    public CrmpMapView(SAMP activity, float x, float y) { super(activity); this.activity = activity; setBackgroundColor(Color.rgb(18, 22, 27)); atlas = new Atlas(activity, x, y); addView(atlas, new LayoutParams(-1, -1)); post(positionPoll); }
+    public CrmpMapView(SAMP activity, float x, float y) { super(activity); this.activity = activity; setBackgroundColor(Color.rgb(18, 22, 27)); atlas = new Atlas(activity, x, y); addView(atlas, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)); post(positionPoll); }
     public void position(float x, float y, float heading) { atlas.playerX = x; atlas.playerY = y; atlas.heading = heading; atlas.invalidate(); }
     public void waypoint(float x, float y) { atlas.markerX = x; atlas.markerY = y; atlas.marker = true; atlas.invalidate(); }
     public void release() { removeCallbacks(positionPoll); atlas.release(); }

@@ -69,7 +69,7 @@ public final class MobileCef {
         this.activity = activity;
         root = new File(activity.getExternalFilesDir(null), "cef");
         layer = new Layer(activity);
-        activity.addContentView(layer, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void connect() {
@@ -114,7 +114,7 @@ public final class MobileCef {
             layer.removeCallbacks(statsPoll);
             Browser controls = new Browser(CONTROLS, "/cef/_mobile/controls.html");
             browsers.put(CONTROLS, controls);
-            layer.addView(controls.view, new FrameLayout.LayoutParams(-1, -1));
+            layer.addView(controls.view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             controls.load();
             layer.post(statsPoll);
             return;
@@ -136,7 +136,7 @@ public final class MobileCef {
                 if (browser != null) remove(browser);
                 browser = new Browser(id, packet.getString("url"));
                 browsers.put(id, browser);
-                layer.addView(browser.view, new FrameLayout.LayoutParams(-1, -1));
+                layer.addView(browser.view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 browser.view.setVisibility(packet.optInt("hidden") == 0 ? View.VISIBLE : View.GONE);
                 setFocus(browser, packet.optInt("focused") != 0);
                 browser.load();
