@@ -215,8 +215,8 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
     }
 
     override fun onError(message: String) {
-        // onTypeChanged(1) replaces the text with a generic message, so the specific message has
-        // to be set after it.
+        // onTypeChanged(ERROR_INSTALLED) replaces the text with a generic message, so the specific
+        // message has to be set after it.
         onTypeChanged(ERROR_INSTALLED)
         binding.textViewProgress.setText(message)
     }
